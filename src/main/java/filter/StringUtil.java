@@ -1,0 +1,23 @@
+package filter;
+
+import java.io.InputStream;
+import java.util.Properties;
+
+public class StringUtil {
+	/**
+	 * 读取sp.properties中的配置
+	 * @param key 配置名称
+	 * @return 配置值
+	 */
+	public static String getSpPropeurl(String key) {
+		Properties prop = new Properties();
+		try {
+			InputStream in = StringUtil.class.getResourceAsStream("/sp.properties");
+			prop.load(in);
+			in.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return prop.getProperty(key);
+	}
+}
