@@ -4,13 +4,9 @@ import java.io.InputStream;
 import java.util.Properties;
 
 public class StringUtil {
-	/**
-	 * 读取sp.properties中的配置
-	 * @param key 配置名称
-	 * @return 配置值
-	 */
-	public static String getSpPropeurl(String key) {
-		Properties prop = new Properties();
+	private static Properties prop = new Properties();
+
+	static {
 		try {
 			InputStream in = StringUtil.class.getResourceAsStream("/sp.properties");
 			prop.load(in);
@@ -18,6 +14,14 @@ public class StringUtil {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+	}
+
+	/**
+	 * 读取sp.properties中的配置
+	 * @param key 配置名称
+	 * @return 配置值
+	 */
+	public static String getSpPropeurl(String key) {
 		return prop.getProperty(key);
 	}
 }
